@@ -4,12 +4,12 @@ import java.util.regex.Pattern;
 
 public class IncrementerUtil
 {
-    private static final Pattern matchAllAlphaLowerCase = Pattern.compile("[a-z\\W]+");
-    private static final Pattern matchAllAlphaUpperCase = Pattern.compile("[A-Z\\W]+");
-    private static final Pattern matchMixCaseAlpha = Pattern.compile("[a-zA-Z\\W]+");
-    private static final Pattern matchUpperAlphaAndDigits = Pattern.compile("[A-Z0-9\\W]+");
-    private static final Pattern matchLowerAlphaAndDigits = Pattern.compile("[a-z0-9\\W]+");
-    private static final Pattern matchMixAlphaAndDigits = Pattern.compile("[a-zA-Z0-9\\W]+");
+    private static final Pattern matchAllAlphaLowerCase = Pattern.compile("[a-z\\W_]+");
+    private static final Pattern matchAllAlphaUpperCase = Pattern.compile("[A-Z\\W_]+");
+    private static final Pattern matchMixCaseAlpha = Pattern.compile("[a-zA-Z\\W_]+");
+    private static final Pattern matchUpperAlphaAndDigits = Pattern.compile("[A-Z0-9\\W_]+");
+    private static final Pattern matchLowerAlphaAndDigits = Pattern.compile("[a-z0-9\\W_]+");
+    private static final Pattern matchMixAlphaAndDigits = Pattern.compile("[a-zA-Z0-9\\W_]+");
     /* matches strings made only of digits, '_' and non-word characters
         such as '$', '-', '.' or white space.
         '\\W' matches any character that is not in [A-Za-z0-9_].
@@ -18,8 +18,8 @@ public class IncrementerUtil
 
     /**
      * The checks run from narrowest to widest, and the first match wins: "123" gives DIGITS and
-     * "abc" gives LOWER. Every pattern accepts non-word characters, so "11.11" gives DIGITS.
-     * Returns null when nothing matches, e.g. letters together with '_'.
+     * "abc" gives LOWER. Every pattern accepts non-word characters and '_', so "11.11" gives DIGITS
+     * and "my_name" gives LOWER.
      */
     public static CharacterFlag getFlagForString(String input)
     {
