@@ -67,11 +67,12 @@ public class StringIncrementer implements Incrementer<String>
     }
 
     /**
-     * Throws once currentChars has reached maxWidth, and the demo relies on this message text.
+     * Adds one leading position. Throws once the value already has maxWidth positions, and the demo
+     * relies on this message text.
      */
     private void resize()
     {
-        if(currentChars.length >= maxWidth) {
+        if(characterIncrementers.size() >= maxWidth) {
             // hosed
 						throw new IllegalStateException("Maximum value reached.  Max width = " + this.maxWidth);
 
@@ -89,8 +90,6 @@ public class StringIncrementer implements Incrementer<String>
 
             mostSignificantDigit = start - 1;
             temp[mostSignificantDigit] = dataFlag.getStartingChar();
-            // Inserting at index 0 makes current() one character longer.
-            characterIncrementers.add(0, new CharacterIncrementer(dataFlag, dataFlag.getStartingChar()));
             currentChars = temp;
         }
         else
@@ -98,6 +97,8 @@ public class StringIncrementer implements Incrementer<String>
             // guess what? you can decrement.
             mostSignificantDigit--;
         }
+        // Inserting at index 0 makes current() one character longer.
+        characterIncrementers.add(0, new CharacterIncrementer(dataFlag, dataFlag.getStartingChar()));
         incrementIdx = 0;
     }
 
