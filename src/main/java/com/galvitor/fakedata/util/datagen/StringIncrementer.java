@@ -105,7 +105,7 @@ public class StringIncrementer implements Incrementer<String>
     public String current() {
         // 100 is only the initial capacity; longer values still build.
         StringBuilder sb = new StringBuilder(100);
-        for(CharacterIncrementer ci : characterIncrementers) {
+        for(CharacterIncrementer ci : getCharacterIncrementers()) {
             sb.append(ci.current());
         }
         return sb.toString();
