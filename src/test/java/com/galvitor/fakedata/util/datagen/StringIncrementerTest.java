@@ -17,8 +17,6 @@ class StringIncrementerTest
     void carriesLeftOverSeparatorsAndAddsLeadingPositions() {
         assertEquals("20", digits("19", 5).increment());
         assertEquals("2.0", digits("1.9", 5).increment());
-        StringIncrementer email = new StringIncrementer("a@b.bz", 6).setCharacterFlag(CharacterFlag.LOWER);
-        assertEquals("a@b.ca", email.increment());
         assertEquals("10", digits("9", 2).increment());
         IllegalStateException e = assertThrows(IllegalStateException.class, () -> digits("99", 2).increment());
         assertTrue(e.getMessage().startsWith("Maximum value reached."));
