@@ -51,6 +51,10 @@ public class StringIncrementerDemo {
         System.out.print("Now give me another string to actually increment >");
         String stringToIncrement = scanner.nextLine();
         System.out.println("Setting initial value to' " + stringToIncrement + "'");
+        if(stringToIncrement.isEmpty()) {
+            System.out.println("An empty string has nothing to increment.");
+            return;
+        }
         System.out.println("How WIDE should the string go?  Don't give me what you think the max value");
         System.out.println("should be. Give me the maximum width you want >");
         String line = scanner.nextLine();

@@ -14,20 +14,24 @@ import org.junit.jupiter.api.Test;
 class StringIncrementerDemoTest
 {
 
-    @Test
-    void scriptedSessionRunsFromFlagToMaximumAndGoodbye() {
+    private static String run(String input) {
         InputStream stdin = System.in;
         PrintStream stdout = System.out;
         ByteArrayOutputStream buffer = new ByteArrayOutputStream();
         try {
-            System.setIn(new ByteArrayInputStream("abc\n00\n1\ny\nn\n".getBytes()));
+            System.setIn(new ByteArrayInputStream(input.getBytes()));
             System.setOut(new PrintStream(buffer, true));
             StringIncrementerDemo.main(new String[0]);
         } finally {
             System.setIn(stdin);
             System.setOut(stdout);
         }
-        String text = buffer.toString();
+        return buffer.toString();
+    }
+
+    @Test
+    void scriptedSessionRunsFromFlagToMaximumAndGoodbye() {
+        String text = run("abc\n00\n1\ny\nn\n");
         List<String> lines = text.lines().toList();
 
         assertTrue(text.contains("\"abc,\" corresponds to only lower case alphabetic characters."));
@@ -38,5 +42,12 @@ class StringIncrementerDemoTest
         assertTrue(lines.get(lines.indexOf("99") + 1).startsWith("When the incrementer attempts to go beyond"));
         assertTrue(lines.contains("Want to try a different string? >"));
         assertEquals("Thanks for playing!", lines.get(lines.size() - 1));
+    }
+
+    @Test
+    void emptyStringToIncrementIsRefusedAndTheDemoGoesOn() {
+        String text = run("abc\n\nn\n");
+        assertTrue(text.contains("An empty string has nothing to increment."));
+        assertTrue(text.endsWith("Thanks for playing!" + System.lineSeparator()));
     }
 }
