@@ -23,9 +23,9 @@ public class StringIncrementerDemo {
 
 		Scanner scanner = new Scanner(System.in);
 		String line = scanner.nextLine();
-		System.out.println("OK. your input of, \"" + line + ",\" corresponds to " + getFLagMessage(line) + '.' );
+		System.out.println("OK. your input of, \"" + line + ",\" corresponds to " + getFlagMessage(line) + '.' );
 		System.out.println("If you mix in non alpha-numeric characters, they are ignored.");
-		System.out.println("So if I use '" + demoString + "' and it says '" + getFLagMessage(demoString) + "'");
+		System.out.println("So if I use '" + demoString + "' and it says '" + getFlagMessage(demoString) + "'");
 		System.out.println("it's because the StringIncrementer ignores the '.' in the string.");
 
 		System.out.println();
@@ -119,7 +119,7 @@ public class StringIncrementerDemo {
         }
     }
 
-    private static String getFLagMessage(String value) {
+    private static String getFlagMessage(String value) {
             CharacterFlag flag = IncrementerUtil.getFlagForString(value);
             switch(flag) {
                 case LOWER : return "only lower case alphabetic characters";
