@@ -16,7 +16,6 @@ public class StringIncrementerDemo {
 	private static final String INTRO = "Welcome to the StringIncrementer Demo. StringIncrementer takes any string of characters and attempts to increment\nthat string starting at String.length()-1 index.  For example, 'a' goes to 'b'\n'aa' goes to 'ab' goes to 'ac'.  But patterns are conserved, to 'myname@server.com'\n goes to 'myname@server.con'.  You try.\n" + "Give me a string >";
 
     public static void main(String[] args) {
-        new StringIncrementer("hello",100);
 		System.out.print(INTRO);
 
 		String demoString = "11.11";
